@@ -1,0 +1,272 @@
+package oracle.ewt.lwAWT.lwText;
+
+import static java.awt.event.InputEvent.CTRL_DOWN_MASK;
+import static java.awt.event.InputEvent.SHIFT_DOWN_MASK;
+import static java.awt.event.KeyEvent.KEY_PRESSED;
+import static java.awt.event.KeyEvent.KEY_RELEASED;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.ComponentOrientation;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.event.InputMethodEvent;
+import java.awt.event.KeyEvent;
+import java.awt.im.InputMethodRequests;
+import java.text.AttributedCharacterIterator;
+import java.text.AttributedString;
+
+import oracle.ewt.util.stringFilter.StringFilter;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Drives LWTextField with the events a user's keys make.
+ */
+class LWTextFieldTest
+{
+  static final StringFilter UPPER = new StringFilter()
+  {
+    public String convertString(String string)
+    {
+      return string.toUpperCase();
+    }
+
+    public String toString()
+    {
+      return "upper case";
+    }
+  };
+
+  private Frame _frame;
+
+  /**
+   * Returns a 20-column field holding the text, caret at its end, showing at its preferred size
+   * in a frame: the focus manager passes keys only to a showing component.
+   */
+  LWTextField field(String text)
+  {
+    LWTextField field = new LWTextField();
+
+    _frame = new Frame();
+    _frame.add(field);
+    _frame.pack();
+    _frame.setVisible(true);
+    field.setText(text);
+    return field;
+  }
+
+  @AfterEach
+  void disposeFrame()
+  {
+    if (_frame != null)
+    {
+      _frame.dispose();
+    }
+  }
+
+  static void type(LWTextField field, String text)
+  {
+    for (char c : text.toCharArray())
+    {
+      field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, c));
+    }
+  }
+
+  static void key(LWTextField field, int id, int keyCode, int modifiers)
+  {
+    field.dispatchEvent(new KeyEvent(field, id, 0, modifiers, keyCode, KeyEvent.CHAR_UNDEFINED));
+  }
+
+  static void press(LWTextField field, int keyCode, int modifiers)
+  {
+    key(field, KEY_PRESSED, keyCode, modifiers);
+  }
+
+  static String selected(LWTextField field)
+  {
+    return field.getText().substring(field.getSelectionStart(), field.getSelectionEnd());
+  }
+
+  static void select(LWTextField field, int start, int end)
+  {
+    field.select(field.getPosition(start), field.getPosition(end), field.getPosition(end));
+  }
+
+  @Test
+  void typingInsertsAtTheCaretUpToTheMaximum()
+  {
+    LWTextField field = field("");
+    int[] changes = { 0 };
+
+    field.addTextListener(event -> changes[0]++);
+    type(field, "ab\tc");
+    assertEquals("abc", field.getText());
+    assertEquals(3, changes[0]);
+
+    select(field, 0, 1);
+    type(field, "X");
+    assertEquals("Xbc", field.getText());
+    assertEquals(1, field.getSelectionStart());
+
+    field.setMaximumChars(3);
+    type(field, "d");
+    assertEquals("Xbc", field.getText());
+    assertEquals(4, changes[0]);
+  }
+
+  @Test
+  void backspaceAndDeleteRemoveTheSelectionOrOneCharacter()
+  {
+    LWTextField field = field("hello");
+    int[] changes = { 0 };
+
+    field.addTextListener(event -> changes[0]++);
+    press(field, KeyEvent.VK_BACK_SPACE, 0);
+    assertEquals("hell", field.getText());
+    press(field, KeyEvent.VK_DELETE, 0);
+    assertEquals("hell", field.getText());
+    press(field, KeyEvent.VK_LEFT, 0);
+    press(field, KeyEvent.VK_LEFT, 0);
+    press(field, KeyEvent.VK_DELETE, 0);
+    assertEquals("hel", field.getText());
+    select(field, 0, 2);
+    press(field, KeyEvent.VK_BACK_SPACE, 0);
+    assertEquals("l", field.getText());
+    assertEquals(3, changes[0]);
+
+    field.setEditable(false);
+    press(field, KeyEvent.VK_BACK_SPACE, 0);
+    assertEquals("l", field.getText());
+    field.setEditable(true);
+    field.setText("");
+    press(field, KeyEvent.VK_BACK_SPACE, 0);
+    assertEquals(4, changes[0]);
+  }
+
+  @Test
+  void arrowsMoveAndSelectFromTheAnchorAndCtrlLeapsWords()
+  {
+    LWTextField field = field("one two");
+
+    press(field, KeyEvent.VK_LEFT, 0);
+    press(field, KeyEvent.VK_LEFT, SHIFT_DOWN_MASK);
+    press(field, KeyEvent.VK_LEFT, SHIFT_DOWN_MASK);
+    assertEquals("tw", selected(field));
+    for (int i = 0; i < 3; i++)
+    {
+      press(field, KeyEvent.VK_RIGHT, SHIFT_DOWN_MASK);
+    }
+    assertEquals("o", selected(field));
+
+    press(field, KeyEvent.VK_RIGHT, 0);
+    press(field, KeyEvent.VK_LEFT, CTRL_DOWN_MASK);
+    assertEquals(4, field.getSelectionStart());
+    press(field, KeyEvent.VK_LEFT, CTRL_DOWN_MASK);
+    assertEquals(0, field.getSelectionStart());
+    press(field, KeyEvent.VK_RIGHT, CTRL_DOWN_MASK);
+    press(field, KeyEvent.VK_RIGHT, CTRL_DOWN_MASK);
+    assertEquals(7, field.getSelectionStart());
+
+    field.setReadingDirection(2);
+    press(field, KeyEvent.VK_RIGHT, 0);
+    assertEquals(6, field.getSelectionEnd());
+    press(field, KeyEvent.VK_LEFT, 0);
+    assertEquals(7, field.getSelectionEnd());
+  }
+
+  @Test
+  void maximumAndFilterApplyToTextThereAndComingIn()
+  {
+    LWTextField field = field("hello world");
+
+    field.setMaximumChars(5);
+    assertEquals("hello", field.getText());
+    field.setValueStringFilter(UPPER);
+    assertEquals("HELLO", field.getText());
+    field.setMaximumChars(8);
+    type(field, "ab");
+    assertEquals("HELLOAB", field.getText());
+    field.setText("abcdefghij");
+    assertEquals("ABCDEFGH", field.getText());
+  }
+
+  @Test
+  void columnsDriveThePreferredAndMinimumSize()
+  {
+    LWTextField field = new LWTextField(10);
+    Dimension ten = field.getPreferredSize();
+
+    field.setColumns(20);
+    Dimension twenty = field.getPreferredSize();
+    field.setColumns(30);
+    Dimension thirty = field.getPreferredSize();
+    assertEquals(30, field.getColumns());
+    assertEquals(ten.height, thirty.height);
+    assertTrue(twenty.width > ten.width);
+    assertEquals(twenty.width - ten.width, thirty.width - twenty.width);
+    assertEquals(thirty, field.getMinimumSize());
+    assertThrows(IllegalArgumentException.class, () -> field.setColumns(-1));
+  }
+
+  @Test
+  void ctrlShiftTogglesTheReadingDirectionOnlyWhenBidiIsEnabled()
+  {
+    LWTextField field = field("abc");
+
+    _ctrlShift(field);
+    assertEquals(1, field.getActualReadingDirection());
+
+    field.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
+    assertEquals(LWCommonText.ALIGNMENT_RIGHT, field.getActualAlignment());
+    _ctrlShift(field);
+    assertEquals(1, field.getActualReadingDirection());
+    assertEquals(LWCommonText.ALIGNMENT_LEFT, field.getActualAlignment());
+    _ctrlShift(field);
+    assertEquals(2, field.getActualReadingDirection());
+  }
+
+  private static void _ctrlShift(LWTextField field)
+  {
+    press(field, KeyEvent.VK_CONTROL, CTRL_DOWN_MASK);
+    press(field, KeyEvent.VK_SHIFT, CTRL_DOWN_MASK | SHIFT_DOWN_MASK);
+    key(field, KEY_RELEASED, KeyEvent.VK_SHIFT, CTRL_DOWN_MASK);
+    key(field, KEY_RELEASED, KeyEvent.VK_CONTROL, 0);
+  }
+
+  @Test
+  void inputMethodsReadTheTextAndCommitIntoIt()
+  {
+    LWTextField field = field("ab");
+    InputMethodRequests requests = field.getInputMethodRequests();
+
+    field.setValueStringFilter(UPPER);
+    field.dispatchEvent(new InputMethodEvent(field, InputMethodEvent.INPUT_METHOD_TEXT_CHANGED,
+                                             new AttributedString("xyz").getIterator(), 2,
+                                             null, null));
+    assertEquals("ABXY", field.getText());
+    assertEquals(4, requests.getCommittedTextLength());
+    assertEquals(4, requests.getInsertPositionOffset());
+
+    AttributedCharacterIterator committed = requests.getCommittedText(1, 3, null);
+    assertEquals('B', committed.first());
+    assertEquals('X', committed.next());
+  }
+
+  @Test
+  void descriptionNamesColumnsFilterMaximumAndAlignment()
+  {
+    LWTextField field = new LWTextField(12);
+
+    assertTrue(field.toString().contains(", 12 columns"), field.toString());
+    assertTrue(!field.toString().contains("aligned"), field.toString());
+
+    field.setValueStringFilter(UPPER);
+    field.setMaximumChars(30);
+    field.setAlignment(LWCommonText.ALIGNMENT_RIGHT);
+    assertTrue(field.toString().endsWith(", 12 columns, upper case, 30 characters max, right aligned]"),
+               field.toString());
+  }
+}
