@@ -855,7 +855,7 @@ abstract public class LWCommonText extends LWTextComponent
                      ColorUtils.getApproximateLuminance(color);
       boolean inverted = false;
 
-      if(contrast <= 20)
+      if(contrast < 0)
       {
         contrast = -contrast;
         inverted = true;

@@ -1,22 +1,44 @@
 package oracle.ewt.lwAWT.lwText;
 
+import static java.awt.event.InputEvent.BUTTON1_DOWN_MASK;
 import static java.awt.event.InputEvent.CTRL_DOWN_MASK;
 import static java.awt.event.InputEvent.SHIFT_DOWN_MASK;
 import static java.awt.event.KeyEvent.KEY_PRESSED;
 import static java.awt.event.KeyEvent.KEY_RELEASED;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.ComponentOrientation;
 import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Scrollbar;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DnDConstants;
+import java.awt.dnd.DropTarget;
+import java.awt.dnd.DropTargetContext;
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
+import java.awt.dnd.DropTargetEvent;
+import java.awt.event.AdjustmentEvent;
 import java.awt.event.InputMethodEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.im.InputMethodRequests;
+import java.awt.image.BufferedImage;
 import java.text.AttributedCharacterIterator;
 import java.text.AttributedString;
 
+import oracle.ewt.LookAndFeel;
+import oracle.ewt.UIDefaults;
+import oracle.ewt.scrolling.ScrollableException;
 import oracle.ewt.util.stringFilter.StringFilter;
 
 import org.junit.jupiter.api.AfterEach;
@@ -268,5 +290,174 @@ class LWTextFieldTest
     field.setAlignment(LWCommonText.ALIGNMENT_RIGHT);
     assertTrue(field.toString().endsWith(", 12 columns, upper case, 30 characters max, right aligned]"),
                field.toString());
+  }
+
+  /** Returns the canvas x of the boundary before the character at the index. */
+  static int x(LWTextField field, int index)
+  {
+    Rectangle caret = field.getSelectionBounds(field.getPosition(index), field.getPosition(index));
+
+    return caret.x + caret.width / 2;
+  }
+
+  static void mouse(LWTextField field, int id, int x, int modifiers)
+  {
+    field.dispatchEvent(new MouseEvent(field, id, 0, modifiers | BUTTON1_DOWN_MASK, x,
+                                       field.getHeight() / 2, 1, false, MouseEvent.BUTTON1));
+  }
+
+  @Test
+  void pressPlacesTheCaretAndDragAndShiftPressSelect()
+  {
+    LWTextField field = field("hello world");
+
+    mouse(field, MouseEvent.MOUSE_PRESSED, x(field, 6), 0);
+    assertEquals(6, field.getSelectionStart());
+    assertEquals(6, field.getSelectionEnd());
+    mouse(field, MouseEvent.MOUSE_DRAGGED, field.getWidth() - 2, 0);
+    assertEquals("world", selected(field));
+    mouse(field, MouseEvent.MOUSE_PRESSED, x(field, 1), SHIFT_DOWN_MASK);
+    assertEquals("ello ", selected(field));
+  }
+
+  @Test
+  void menuShortcutCopiesPastesAndCuts()
+  {
+    LWTextField field = field("hello world");
+    int menu = Toolkit.getDefaultToolkit().getMenuShortcutKeyMaskEx();
+
+    select(field, 0, 5);
+    press(field, KeyEvent.VK_C, menu);
+    select(field, 11, 11);
+    press(field, KeyEvent.VK_V, menu);
+    assertEquals("hello worldhello", field.getText());
+    select(field, 6, 11);
+    press(field, KeyEvent.VK_X, menu);
+    assertEquals("hello hello", field.getText());
+
+    field.setMaximumChars(15);
+    press(field, KeyEvent.VK_V, menu);
+    assertEquals("hello hello", field.getText());
+  }
+
+  /** A drop whose string the test hands in, as a drop target context would. */
+  static class StringDrop extends DropTargetDropEvent
+  {
+    private final String _text;
+    Boolean completed;
+
+    StringDrop(DropTargetContext context, Point location, String text)
+    {
+      super(context, location, DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY);
+      _text = text;
+    }
+
+    public Transferable getTransferable()
+    {
+      return new StringSelection(_text);
+    }
+
+    public void dropComplete(boolean success)
+    {
+      completed = success;
+    }
+  }
+
+  @Test
+  void dragShowsTheDropPositionAndADropInsertsThere()
+  {
+    LWTextField field = field("hello world");
+    DropTarget target = field.getDropTarget();
+    DropTargetContext context = target.getDropTargetContext();
+    Point at5 = new Point(x(field, 5), field.getHeight() / 2);
+
+    target.dragEnter(new DropTargetDragEvent(context, at5, DnDConstants.ACTION_COPY,
+                                             DnDConstants.ACTION_COPY));
+    assertEquals(5, field.getDropPosition().getIndex());
+    target.dragExit(new DropTargetEvent(context));
+    assertNull(field.getDropPosition());
+
+    StringDrop drop = new StringDrop(context, at5, ",");
+    target.drop(drop);
+    assertEquals("hello, world", field.getText());
+    assertEquals(Boolean.TRUE, drop.completed);
+
+    field.setMaximumChars(13);
+    drop = new StringDrop(context, at5, "!!");
+    target.drop(drop);
+    assertEquals("hello, world", field.getText());
+    assertEquals(Boolean.FALSE, drop.completed);
+  }
+
+  @Test
+  void attachedScrollbarFollowsTheFieldAndScrollsIt() throws ScrollableException
+  {
+    LWTextField field = field("");
+    Scrollbar scrollbar = new Scrollbar(Scrollbar.HORIZONTAL);
+
+    field.attachHAdjustable(scrollbar);
+    assertThrows(ScrollableException.class, () -> field.attachHAdjustable(new Scrollbar()));
+
+    type(field, "m".repeat(30));
+    assertEquals(field.getWidth(), scrollbar.getVisibleAmount());
+    assertTrue(scrollbar.getMaximum() > scrollbar.getVisibleAmount());
+    assertEquals(scrollbar.getMaximum() - scrollbar.getVisibleAmount(), scrollbar.getValue());
+
+    scrollbar.dispatchEvent(new AdjustmentEvent(scrollbar, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
+                                                AdjustmentEvent.TRACK, 0));
+    assertEquals(0, field.getCanvasOrigin().x);
+    press(field, KeyEvent.VK_LEFT, 0);
+    assertTrue(field.getCanvasOrigin().x > 0);
+    assertEquals(field.getCanvasOrigin().x, scrollbar.getValue());
+
+    field.detachAdjustable(scrollbar);
+    int value = scrollbar.getValue();
+    int maximum = scrollbar.getMaximum();
+    type(field, "mmmmm");
+    assertEquals(value, scrollbar.getValue());
+    assertEquals(maximum, scrollbar.getMaximum());
+  }
+
+  @Test
+  void disabledTextContrastsWithTheFill()
+  {
+    LWTextField field = field("mmmm");
+    UIDefaults defaults = field.getUIDefaults();
+    Color inactive = defaults.getColor(LookAndFeel.TEXT_INACTIVE_TEXT);
+    Color veryDark = defaults.getColor(LookAndFeel.VERY_DARK_INTENSITY);
+    Object[][] fills = {
+      // background grey level, colour of the text
+      { 140, veryDark }, // just lighter than the inactive grey, 128
+      { 250, inactive },
+      { 60, defaults.getColor(LookAndFeel.NORMAL_INTENSITY) },
+      { 0, inactive },
+    };
+
+    field.setEnabled(false);
+    assertEquals(inactive, field.__getDisabledTextColor());
+    for (Object[] fill : fills)
+    {
+      int level = (Integer)fill[0];
+
+      field.setBackground(new Color(level, level, level));
+      assertEquals(fill[1], field.__getDisabledTextColor(), "background " + level);
+    }
+
+    field.setBackground(new Color(140, 140, 140));
+    BufferedImage image = new BufferedImage(field.getWidth(), field.getHeight(),
+                                            BufferedImage.TYPE_INT_RGB);
+    Graphics g = image.createGraphics();
+    field.paint(g);
+    g.dispose();
+
+    int textPixels = 0;
+    for (int y = 1; y < image.getHeight() - 1; y++)
+    {
+      for (int x = 1; x < image.getWidth() - 1; x++)
+      {
+        textPixels += (image.getRGB(x, y) == veryDark.getRGB()) ? 1 : 0;
+      }
+    }
+    assertTrue(textPixels > 20, textPixels + " text pixels");
   }
 }
