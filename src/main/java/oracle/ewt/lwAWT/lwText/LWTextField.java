@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.text.Bidi;
 
 import oracle.ewt.scrolling.ScrollableException;
+import oracle.ewt.util.StringUtils;
 
 /**
  * A lightweight single-line text field. The mouse places the caret and selects, text can be
@@ -240,6 +241,14 @@ public class LWTextField extends LWCommonText
     }
 
     return findWordStart(text, offset);
+  }
+
+  /**
+   * Drops newlines as well: a single line holds none, and Enter is left to other listeners.
+   */
+  char translateKeyChar(char ch)
+  {
+    return (ch == '\n') ? StringUtils.CHAR_UNDEFINED : super.translateKeyChar(ch);
   }
 
   /**

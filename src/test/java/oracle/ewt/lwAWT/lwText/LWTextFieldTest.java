@@ -124,7 +124,7 @@ class LWTextFieldTest
     int[] changes = { 0 };
 
     field.addTextListener(event -> changes[0]++);
-    type(field, "ab\tc");
+    type(field, "ab\tc\n");
     assertEquals("abc", field.getText());
     assertEquals(3, changes[0]);
 
