@@ -134,7 +134,10 @@ abstract public class LWTextComponent extends Component
     }
 
     _text = _text.substring(0, start) + text + _text.substring(end);
-    setCaretPosition(getPosition(start + text.length()));
+
+    // the caller paints the damage, so the caret moves without a repaint of its own
+    int caret = start + text.length();
+    _select(caret, caret, getPosition(caret));
 
     return new Rectangle(_origin.x, _origin.y, getWidth(), getHeight());
   }
@@ -305,17 +308,7 @@ abstract public class LWTextComponent extends Component
    */
   public void select(TextPosition start, TextPosition end, TextPosition caret)
   {
-    _selectionStart = start.getIndex();
-    _selectionEnd = end.getIndex();
-    _anchoredAtStart = caret.getIndex() == _selectionEnd;
-
-    Point origin = scrollSelectionIntoView(caret);
-
-    if (origin != null)
-    {
-      setCanvasOrigin(origin.x, origin.y);
-    }
-
+    _select(start.getIndex(), end.getIndex(), caret);
     repaint();
   }
 
@@ -451,6 +444,23 @@ abstract public class LWTextComponent extends Component
    * Returns the canvas origin that brings the position into view, or null when it is in view.
    */
   abstract Point scrollSelectionIntoView(TextPosition pos);
+
+  /**
+   * Selects without repainting and scrolls the caret into view.
+   */
+  private void _select(int start, int end, TextPosition caret)
+  {
+    _selectionStart = start;
+    _selectionEnd = end;
+    _anchoredAtStart = caret.getIndex() == end;
+
+    Point origin = scrollSelectionIntoView(caret);
+
+    if (origin != null)
+    {
+      setCanvasOrigin(origin.x, origin.y);
+    }
+  }
 
   private void _repaintIfFlagged(int flag)
   {
