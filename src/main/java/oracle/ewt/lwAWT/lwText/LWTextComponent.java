@@ -419,6 +419,15 @@ abstract public class LWTextComponent extends Component
    */
   public boolean isOKToPaste(Transferable tr)
   {
+    return isEditableString(tr);
+  }
+
+  /**
+   * Returns true when the component is editable and the data holds a string, whatever
+   * subclasses add to isOKToPaste.
+   */
+  boolean isEditableString(Transferable tr)
+  {
     return isEditable() && tr.isDataFlavorSupported(DataFlavor.stringFlavor);
   }
 
@@ -453,8 +462,15 @@ abstract public class LWTextComponent extends Component
     _selectionStart = start;
     _selectionEnd = end;
     _anchoredAtStart = caret.getIndex() == end;
+    scrollIntoView(caret);
+  }
 
-    Point origin = scrollSelectionIntoView(caret);
+  /**
+   * Moves the canvas origin so that the position is in view.
+   */
+  void scrollIntoView(TextPosition pos)
+  {
+    Point origin = scrollSelectionIntoView(pos);
 
     if (origin != null)
     {

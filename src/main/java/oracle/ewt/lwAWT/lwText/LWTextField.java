@@ -10,7 +10,6 @@ import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.SystemColor;
-import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DropTarget;
@@ -124,14 +123,7 @@ public class LWTextField extends LWCommonText
     super.setBounds(x, y, width, height);
 
     // keep the caret in view and the Adjustable in step with the new width
-    Point origin = scrollSelectionIntoView(isSelectionAnchoredAtStart() ?
-                                           getSelectionEndPos() : getSelectionStartPos());
-
-    if (origin != null)
-    {
-      setCanvasOrigin(origin.x, origin.y);
-    }
-
+    scrollIntoView(isSelectionAnchoredAtStart() ? getSelectionEndPos() : getSelectionStartPos());
     _updateHAdjustable();
   }
 
@@ -419,7 +411,7 @@ public class LWTextField extends LWCommonText
 
       setDropPosition(null);
 
-      if (!isEditable() || !data.isDataFlavorSupported(DataFlavor.stringFlavor))
+      if (!isEditableString(data))
       {
         event.rejectDrop();
         return;
