@@ -80,8 +80,6 @@ abstract public class LWCommonText extends LWTextComponent
 
 /** The input method manager */
   private InputMethodManager _imeMgr;
-  static java.lang.Class _keyEventClass;
-  static java.lang.Class _lwCommonTextClass;
 
   protected LWCommonText()
   {
@@ -1022,10 +1020,10 @@ abstract public class LWCommonText extends LWTextComponent
             {
                 // The lookups run only while _isJDK12OrHigher is false, and the flag is set
                 // afterwards whether or not they succeeded. A failed lookup is therefore never
-                // retried. The class objects are cached in static fields through loadClass.
-                _sMaxDeadRange = (_keyEventClass==null?(_keyEventClass = loadClass("java.awt.event.KeyEvent")):_keyEventClass).getField("VK_DEAD_SEMIVOICED_SOUND").getInt(null);
-                _sMinDeadRange = (_keyEventClass==null?(_keyEventClass = loadClass("java.awt.event.KeyEvent")):_keyEventClass).getField("VK_DEAD_GRAVE").getInt(null);
-                _sInputContextMethod = (_lwCommonTextClass==null?(_lwCommonTextClass = loadClass("oracle.ewt.lwAWT.lwText.LWCommonText")):_lwCommonTextClass).getMethod("getInputContext",null);
+                // retried.
+                _sMaxDeadRange = KeyEvent.class.getField("VK_DEAD_SEMIVOICED_SOUND").getInt(null);
+                _sMinDeadRange = KeyEvent.class.getField("VK_DEAD_GRAVE").getInt(null);
+                _sInputContextMethod = LWCommonText.class.getMethod("getInputContext",null);
                 // _sLocaleMethod is assigned last, so a non-null value means all four lookups
                 // completed.
                 _sLocaleMethod = Class.forName("java.awt.im.InputContext").getMethod("getLocale",null);
@@ -1037,17 +1035,6 @@ abstract public class LWCommonText extends LWTextComponent
             }
 
             _isJDK12OrHigher = true;
-        }
-    }
-
-    static Class loadClass(String className)
-    {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException x) {
-            // A missing class is rethrown as an Error, which is not caught by the Exception
-            // handlers in the callers.
-            throw new NoClassDefFoundError(x.getMessage());
         }
     }
 }
