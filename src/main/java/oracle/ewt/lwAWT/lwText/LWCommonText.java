@@ -990,10 +990,10 @@ abstract public class LWCommonText extends LWTextComponent
 
         try
         {
-            Object context = _sInputContextMethod.invoke(this,null);
+            Object context = _sInputContextMethod.invoke(this);
 
           // for Greek input, shift+W and an undefined key code also count as dead keys
-          Locale locale = (Locale)_sLocaleMethod.invoke(context,null);
+          Locale locale = (Locale)_sLocaleMethod.invoke(context);
           boolean isGreek = "el".equalsIgnoreCase(locale.getLanguage());
           boolean deadGreekChar = isGreek &&
                                 ((isShiftDown && vcode==KeyEvent.VK_W) || vcode==0);
@@ -1023,10 +1023,10 @@ abstract public class LWCommonText extends LWTextComponent
                 // retried.
                 _sMaxDeadRange = KeyEvent.class.getField("VK_DEAD_SEMIVOICED_SOUND").getInt(null);
                 _sMinDeadRange = KeyEvent.class.getField("VK_DEAD_GRAVE").getInt(null);
-                _sInputContextMethod = LWCommonText.class.getMethod("getInputContext",null);
+                _sInputContextMethod = LWCommonText.class.getMethod("getInputContext");
                 // _sLocaleMethod is assigned last, so a non-null value means all four lookups
                 // completed.
-                _sLocaleMethod = Class.forName("java.awt.im.InputContext").getMethod("getLocale",null);
+                _sLocaleMethod = Class.forName("java.awt.im.InputContext").getMethod("getLocale");
             }
 
             catch(Exception ex)
