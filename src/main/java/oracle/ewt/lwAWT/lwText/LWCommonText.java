@@ -996,7 +996,7 @@ abstract public class LWCommonText extends LWTextComponent
           Locale locale = (Locale)_sLocaleMethod.invoke(context);
           boolean isGreek = "el".equalsIgnoreCase(locale.getLanguage());
           boolean deadGreekChar = isGreek &&
-                                ((isShiftDown && vcode==KeyEvent.VK_W) || vcode==0);
+                                ((isShiftDown && vcode==KeyEvent.VK_W) || vcode==KeyEvent.VK_UNDEFINED);
 
           // The range is inclusive from VK_DEAD_GRAVE to VK_DEAD_SEMIVOICED_SOUND. Both bounds are
           // read from KeyEvent at run time.
