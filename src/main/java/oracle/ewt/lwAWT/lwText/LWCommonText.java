@@ -56,7 +56,7 @@ abstract public class LWCommonText extends LWTextComponent
   private static int _sMinDeadRange;
   private static Method _sInputContextMethod;
   private static Method _sLocaleMethod;
-  private static boolean _isJDK12OrHigher;
+  private static boolean _jdk12FieldsInitialized;
 
 
 /** Number of default columns to show */
@@ -390,16 +390,16 @@ abstract public class LWCommonText extends LWTextComponent
 
     if (!event.isConsumed())
     {
-      int vchar = event.getKeyCode();
+      int keyCode = event.getKeyCode();
 
-      switch(vchar)
+      switch(keyCode)
       {
         case KeyEvent.VK_BACK_SPACE:
         case KeyEvent.VK_DELETE:
         {
           // Deletion happens only on KEY_PRESSED. Release and typed events for these keys are
           // still consumed.
-          if (pressed && deleteText(vchar == KeyEvent.VK_BACK_SPACE))
+          if (pressed && deleteText(keyCode == KeyEvent.VK_BACK_SPACE))
           {
             processEvent(new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED));
           }
@@ -413,7 +413,7 @@ abstract public class LWCommonText extends LWTextComponent
         {
           if (pressed)
           {
-            int increment = vchar == KeyEvent.VK_LEFT ? -1 : 1;
+            int increment = keyCode == KeyEvent.VK_LEFT ? -1 : 1;
 
             // With reading direction 2, left and right are mirrored.
             if(getActualReadingDirection() == 2)
@@ -466,7 +466,7 @@ abstract public class LWCommonText extends LWTextComponent
         // consume typed characters, but not control shortcuts or dead keys
         if(typed ||
            ((!event.isControlDown() || event.isAltDown()) &&
-            !_isDeadKey(vchar, event.isShiftDown())))
+            !_isDeadKey(keyCode, event.isShiftDown())))
         {
           consume = true;
         }
@@ -474,10 +474,10 @@ abstract public class LWCommonText extends LWTextComponent
 
       // Ctrl and Shift together toggle direction in either press order, only on release. Both the
       // press and the release are consumed.
-      if((vchar == KeyEvent.VK_CONTROL &&
+      if((keyCode == KeyEvent.VK_CONTROL &&
           event.isShiftDown())
              ||
-         (vchar == KeyEvent.VK_SHIFT &&
+         (keyCode == KeyEvent.VK_SHIFT &&
           event.isControlDown()))
       {
         if(released)
@@ -501,21 +501,21 @@ abstract public class LWCommonText extends LWTextComponent
     String sParamString = super.paramString() + ", " + getColumns() + " columns";
 
     // Add value filter info
-    StringFilter _filter = getValueStringFilter();
+    StringFilter filter = getValueStringFilter();
 
     // The filter is listed only when it is neither this component nor the identity filter.
-    if (_filter != null && _filter != this &&
-        _filter != IdentityStringFilter.getStringFilter())
+    if (filter != null && filter != this &&
+        filter != IdentityStringFilter.getStringFilter())
     {
-      sParamString += ", " + _filter.toString();
+      sParamString += ", " + filter.toString();
     }
 
     // Add max char info
-    int mxChars = getMaximumChars();
+    int maxChars = getMaximumChars();
 
-    if (mxChars != Integer.MAX_VALUE)
+    if (maxChars != Integer.MAX_VALUE)
     {
-      sParamString += ", " + mxChars + " characters max";
+      sParamString += ", " + maxChars + " characters max";
     }
 
     // Add Alignment info
@@ -980,7 +980,7 @@ abstract public class LWCommonText extends LWTextComponent
     _moveCursorAbsolute(getPosition(offset), updateAnchor);
   }
 
-  private boolean _isDeadKey(int vcode, boolean isShiftDown)
+  private boolean _isDeadKey(int keyCode, boolean isShiftDown)
   {
         _initializeJDK1_2Fields();
         // A null locale method means the reflective setup failed, and no key is then treated as
@@ -996,11 +996,12 @@ abstract public class LWCommonText extends LWTextComponent
           Locale locale = (Locale)_sLocaleMethod.invoke(context);
           boolean isGreek = "el".equalsIgnoreCase(locale.getLanguage());
           boolean deadGreekChar = isGreek &&
-                                ((isShiftDown && vcode==KeyEvent.VK_W) || vcode==KeyEvent.VK_UNDEFINED);
+                                ((isShiftDown && keyCode==KeyEvent.VK_W) ||
+                                 keyCode==KeyEvent.VK_UNDEFINED);
 
           // The range is inclusive from VK_DEAD_GRAVE to VK_DEAD_SEMIVOICED_SOUND. Both bounds are
           // read from KeyEvent at run time.
-          return (vcode<=_sMaxDeadRange && vcode>=_sMinDeadRange) || deadGreekChar;
+          return (keyCode<=_sMaxDeadRange && keyCode>=_sMinDeadRange) || deadGreekChar;
         }
         catch(Exception ex)
         {
@@ -1014,11 +1015,11 @@ abstract public class LWCommonText extends LWTextComponent
 
     private static void _initializeJDK1_2Fields()
     {
-        if(!_isJDK12OrHigher)
+        if(!_jdk12FieldsInitialized)
         {
             try
             {
-                // The lookups run only while _isJDK12OrHigher is false, and the flag is set
+                // The lookups run only while _jdk12FieldsInitialized is false, and the flag is set
                 // afterwards whether or not they succeeded. A failed lookup is therefore never
                 // retried.
                 _sMaxDeadRange = KeyEvent.class.getField("VK_DEAD_SEMIVOICED_SOUND").getInt(null);
@@ -1034,7 +1035,7 @@ abstract public class LWCommonText extends LWTextComponent
                 //NoSuchMethodException
             }
 
-            _isJDK12OrHigher = true;
+            _jdk12FieldsInitialized = true;
         }
     }
 }
